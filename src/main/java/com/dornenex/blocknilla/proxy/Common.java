@@ -11,7 +11,6 @@ import com.dornenex.blocknilla.mods.Forestry;
 import com.dornenex.blocknilla.mods.MysticalAgriculture;
 import com.dornenex.blocknilla.recipes.RecipeTweaker;
 import com.dornenex.blocknilla.recipes.Recipes;
-import com.dornenex.blocknilla.render.RenderItems;
 
 import java.io.File;
 
@@ -37,7 +36,6 @@ public class Common
     public void init(FMLInitializationEvent event)
     {
         RegisterItems.register();
-        RenderItems.render();
         // Runs before registerRecipes, so its removal pass only sees recipes already present and
         // not the ones added next.
         RecipeTweaker.tweakVanillaRecipes();

@@ -1,0 +1,6 @@
+package com.dornenex.blocknilla.proxy;
+
+public class Server extends Common
+{
+
+}

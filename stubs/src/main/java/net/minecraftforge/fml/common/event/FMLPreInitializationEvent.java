@@ -1,0 +1,19 @@
+// Stand-in for FML's pre-init event: gives the config folder.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+    private final File configDirectory;
+
+    public FMLPreInitializationEvent(File configDirectory)
+    {
+        this.configDirectory = configDirectory;
+    }
+
+    public File getModConfigurationDirectory()
+    {
+        return configDirectory;
+    }
+}
