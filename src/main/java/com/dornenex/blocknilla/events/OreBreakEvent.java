@@ -143,40 +143,40 @@ public class OreBreakEvent {
             }
         }
 
-        // Counts here are fixed in code: 0 or 1 ore block and 1 to 3 dust. The nether and end
-        // variants drop the same dust as the plain ore.
-        if (com.dornenex.blocknilla.mods.MysticalAgriculture.hasMysticalAgriculture) {
+        // Each ore has its own counts in the config. The nether and end variants drop the same
+        // dust as the plain ore.
+        if (com.dornenex.blocknilla.mods.MysticalAgriculture.hasMysticalAgriculture && ConfigHandler.mysticalagriculture_activated) {
             if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.MysticalAgriculture.modid)) {
                 String value = blockState.func_177230_c().getRegistryName().func_110623_a();
                 if(value.equals(com.dornenex.blocknilla.mods.MysticalAgriculture.prosperity_ore)){
                     event.getDrops().clear();
-                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(2)));
-                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_prosperity_dust,rand.nextInt(3)+ 1));
+                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(ConfigHandler.prosperity_ore_drop)));
+                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_prosperity_dust,rand.nextInt(ConfigHandler.prosperity_dust_drop)+ 1));
                 }
                 else if(value.equals(com.dornenex.blocknilla.mods.MysticalAgriculture.nether_prosperity_ore)){
                     event.getDrops().clear();
-                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(2)));
-                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_prosperity_dust,rand.nextInt(3)+ 1));
+                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(ConfigHandler.nether_prosperity_ore_drop)));
+                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_prosperity_dust,rand.nextInt(ConfigHandler.nether_prosperity_dust_drop)+ 1));
                 }
                 else if(value.equals(com.dornenex.blocknilla.mods.MysticalAgriculture.end_prosperity_ore)){
                     event.getDrops().clear();
-                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(2)));
-                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_prosperity_dust,rand.nextInt(3)+ 1));
+                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(ConfigHandler.end_prosperity_ore_drop)));
+                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_prosperity_dust,rand.nextInt(ConfigHandler.end_prosperity_dust_drop)+ 1));
                 }
                 else if(value.equals(com.dornenex.blocknilla.mods.MysticalAgriculture.inferium_ore)){
                     event.getDrops().clear();
-                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(2)));
-                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_inferium_dust,rand.nextInt(3)+ 1));
+                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(ConfigHandler.inferium_ore_drop)));
+                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_inferium_dust,rand.nextInt(ConfigHandler.inferium_dust_drop)+ 1));
                 }
                 else if(value.equals(com.dornenex.blocknilla.mods.MysticalAgriculture.nether_inferium_ore)){
                     event.getDrops().clear();
-                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(2)));
-                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_inferium_dust,rand.nextInt(3)+ 1));
+                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(ConfigHandler.nether_inferium_ore_drop)));
+                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_inferium_dust,rand.nextInt(ConfigHandler.nether_inferium_dust_drop)+ 1));
                 }
                 else if(value.equals(com.dornenex.blocknilla.mods.MysticalAgriculture.end_inferium_ore)){
                     event.getDrops().clear();
-                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(2)));
-                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_inferium_dust,rand.nextInt(3)+ 1));
+                    event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(ConfigHandler.end_inferium_ore_drop)));
+                    event.getDrops().add(new ItemStack(RegisterItems.mysticalagriculture_inferium_dust,rand.nextInt(ConfigHandler.end_inferium_dust_drop)+ 1));
                 }
             }
         }
