@@ -110,11 +110,9 @@ public class HarvestTest
     public void mysticalAgricultureDropsFollowTheirConfig() throws Exception
     {
         Game.config(folder.getRoot(), "MysticalAgriculture.Prosperity ore drops (0 to <value>-1; default: 2)", "1", "MysticalAgriculture.Prosperity dust drops (1 to <value>; default: 3)", "1");
-        String output = Game.run(folder.getRoot(), "client", "mod mysticalagriculture", "harvest mysticalagriculture:prosperity_ore", "harvest mysticalagriculture:prosperity_ore", "harvest mysticalagriculture:prosperity_ore");
-        assertEquals("mod mysticalagriculture loaded" + String.join("", times(3, "\n0 mysticalagriculture:prosperity_ore@0, 1 blocknilla:mysticalagriculture_prosperity_dust@0")), output.replaceAll("(?m)^\\[.*\\n", ""));
+        counts(Game.run(folder.getRoot(), "client", "mod mysticalagriculture", "harvest mysticalagriculture:prosperity_ore", "harvest mysticalagriculture:prosperity_ore", "harvest mysticalagriculture:prosperity_ore"), "mod mysticalagriculture loaded", "0 mysticalagriculture:prosperity_ore@0, 1 blocknilla:mysticalagriculture_prosperity_dust@0", "0 mysticalagriculture:prosperity_ore@0, 1 blocknilla:mysticalagriculture_prosperity_dust@0", "0 mysticalagriculture:prosperity_ore@0, 1 blocknilla:mysticalagriculture_prosperity_dust@0");
 
         Game.config(folder.getRoot(), "MysticalAgriculture.Activate MysticalAgriculture drops (default: true)", "false");
-        output = Game.run(folder.getRoot(), "client", "mod mysticalagriculture", "harvest mysticalagriculture:prosperity_ore");
-        assertTrue(output, output.endsWith("\n1 mysticalagriculture:prosperity_ore@0"));
+        counts(Game.run(folder.getRoot(), "client", "mod mysticalagriculture", "harvest mysticalagriculture:prosperity_ore"), "mod mysticalagriculture loaded", "1 mysticalagriculture:prosperity_ore@0");
     }
 }
