@@ -61,6 +61,10 @@ public class HarvestTest
         assertEquals(1, (int) Collections.max(ores));
         assertEquals(1, (int) Collections.min(dusts));
         assertEquals(4, (int) Collections.max(dusts));
+
+        // Counts of 0 give no ore block and the least dust
+        Game.config(folder.getRoot(), "Coal.Coal ore drops (0 to <value>-1; default: 2)", "0", "Coal.Coal dust drops (1 to <value>; default: 4)", "0");
+        assertEquals("0 minecraft:coal_ore@0, 1 blocknilla:coal_dust@0", Game.run(folder.getRoot(), "client", "harvest minecraft:coal_ore"));
     }
 
     @Test
@@ -101,6 +105,8 @@ public class HarvestTest
     {
         // A block that is no ore, and another mod's ore while that mod is not loaded
         assertEquals("1 minecraft:stone@0\n1 forestry:resources@0", Game.run(folder.getRoot(), "client", "harvest minecraft:stone", "harvest forestry:resources type=apatite"));
+        // Blocks of a loaded mod that have no properties
+        counts(Game.run(folder.getRoot(), "client", "mod forestry", "mod actuallyadditions", "mod bigreactors", "harvest forestry:engine", "harvest actuallyadditions:block_misc", "harvest bigreactors:reactorcasing"), "mod forestry loaded", "mod actuallyadditions loaded", "mod bigreactors loaded", "1 forestry:engine@0", "1 actuallyadditions:block_misc@0", "1 bigreactors:reactorcasing@0");
         // An ore whose _activated flag is off
         Game.config(folder.getRoot(), "Coal.Activate Coal drops (default: true)", "false");
         assertEquals("1 minecraft:coal_ore@0", Game.run(folder.getRoot(), "client", "harvest minecraft:coal_ore"));

@@ -29,7 +29,7 @@ public class OreBreakEvent {
             if (blockState.equals(Blocks.field_150365_q.func_176223_P())){
                 event.getDrops().clear();
                 // nextInt gives 0 to value-1, so the default of 2 yields 0 or 1 ore blocks and may
-                // leave an empty stack. A configured value below 1 makes nextInt throw.
+                // leave an empty stack. ConfigHandler reads a value below 1 as 1.
                 event.getDrops().add(new ItemStack(Blocks.field_150365_q,rand.nextInt(ConfigHandler.coal_ore_drop)));
                 // The +1 shifts the range to 1 to value, so the default of 4 gives 1 to 4 dust.
                 event.getDrops().add(new ItemStack(RegisterItems.coal_dust,rand.nextInt(ConfigHandler.coal_dust_drop)+ 1));
@@ -84,10 +84,10 @@ public class OreBreakEvent {
         if (com.dornenex.blocknilla.mods.Forestry.hasForestry && ConfigHandler.forestry_activated) {
             // The && short-circuits, so the registry namespace is compared only when both flags
             // hold. Blocks of this namespace are then told apart by their first property.
-            if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.Forestry.modid)) {
+            if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.Forestry.modid) && !blockState.func_177227_a().isEmpty()) {
                 // Takes the value of the block's first property and lowercases it before
                 // comparing. This relies on that property naming the ore; a block of this
-                // namespace with no properties makes next() throw NoSuchElementException.
+                // namespace with no properties keeps its drops.
                 String value = blockState.func_177229_b((IProperty) blockState.func_177227_a().iterator().next()).toString().toLowerCase();
                 if(value.equals(com.dornenex.blocknilla.mods.Forestry.apatite)){
                     event.getDrops().clear();
@@ -109,7 +109,7 @@ public class OreBreakEvent {
             }
         }
         if (com.dornenex.blocknilla.mods.ActuallyAdditions.hasActuallyAdditions && ConfigHandler.actuallyadditions_activated) {
-            if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.ActuallyAdditions.modid)) {
+            if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.ActuallyAdditions.modid) && !blockState.func_177227_a().isEmpty()) {
                 String value = blockState.func_177229_b((IProperty) blockState.func_177227_a().iterator().next()).toString().toLowerCase();
                 if(value.equals(com.dornenex.blocknilla.mods.ActuallyAdditions.ore_quartz)){
                     event.getDrops().clear();
@@ -130,7 +130,7 @@ public class OreBreakEvent {
             }
         }
         if (com.dornenex.blocknilla.mods.ExtremeReactors.hasExtremeReactors && ConfigHandler.extremereactors_activated) {
-            if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.ExtremeReactors.modid)) {
+            if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.ExtremeReactors.modid) && !blockState.func_177227_a().isEmpty()) {
                 String value = blockState.func_177229_b((IProperty) blockState.func_177227_a().iterator().next()).toString().toLowerCase();
                 if(value.equals(com.dornenex.blocknilla.mods.ExtremeReactors.yellorite)){
                     event.getDrops().clear();
