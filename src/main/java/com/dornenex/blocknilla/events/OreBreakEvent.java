@@ -5,7 +5,6 @@ import com.dornenex.blocknilla.items.RegisterItems;
 
 import java.util.Random;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -88,7 +87,7 @@ public class OreBreakEvent {
                 // Takes the value of the block's first property and lowercases it before
                 // comparing. This relies on that property naming the ore; a block of this
                 // namespace with no properties keeps its drops.
-                String value = blockState.func_177229_b((IProperty) blockState.func_177227_a().iterator().next()).toString().toLowerCase();
+                String value = blockState.func_177229_b(blockState.func_177227_a().iterator().next()).toString().toLowerCase();
                 if(value.equals(com.dornenex.blocknilla.mods.Forestry.apatite)){
                     event.getDrops().clear();
                     // The third argument sets the dropped stack's damage value to 0. Copper and
@@ -110,7 +109,7 @@ public class OreBreakEvent {
         }
         if (com.dornenex.blocknilla.mods.ActuallyAdditions.hasActuallyAdditions && ConfigHandler.actuallyadditions_activated) {
             if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.ActuallyAdditions.modid) && !blockState.func_177227_a().isEmpty()) {
-                String value = blockState.func_177229_b((IProperty) blockState.func_177227_a().iterator().next()).toString().toLowerCase();
+                String value = blockState.func_177229_b(blockState.func_177227_a().iterator().next()).toString().toLowerCase();
                 if(value.equals(com.dornenex.blocknilla.mods.ActuallyAdditions.ore_quartz)){
                     event.getDrops().clear();
                     event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(ConfigHandler.black_quartz_ore_drop),3));
@@ -131,7 +130,7 @@ public class OreBreakEvent {
         }
         if (com.dornenex.blocknilla.mods.ExtremeReactors.hasExtremeReactors && ConfigHandler.extremereactors_activated) {
             if (blockState.func_177230_c().getRegistryName().func_110624_b().equals(com.dornenex.blocknilla.mods.ExtremeReactors.modid) && !blockState.func_177227_a().isEmpty()) {
-                String value = blockState.func_177229_b((IProperty) blockState.func_177227_a().iterator().next()).toString().toLowerCase();
+                String value = blockState.func_177229_b(blockState.func_177227_a().iterator().next()).toString().toLowerCase();
                 if(value.equals(com.dornenex.blocknilla.mods.ExtremeReactors.yellorite)){
                     event.getDrops().clear();
                     event.getDrops().add(new ItemStack(blockState.func_177230_c(),rand.nextInt(ConfigHandler.yellorite_ore_drop),0));
