@@ -67,15 +67,14 @@ public class OreBreakEvent {
             if (blockState.equals(Blocks.field_150412_bA.func_176223_P())){
                 event.getDrops().clear();
                 event.getDrops().add(new ItemStack(Blocks.field_150412_bA,rand.nextInt(ConfigHandler.emerald_ore_drop)));
-                // Draws from the same Random as rand, so the result is the same as using rand.
-                event.getDrops().add(new ItemStack(RegisterItems.emerald_dust,event.getWorld().field_73012_v.nextInt(ConfigHandler.emerald_dust_drop)+ 1));
+                event.getDrops().add(new ItemStack(RegisterItems.emerald_dust,rand.nextInt(ConfigHandler.emerald_dust_drop)+ 1));
             }
         }
         if (ConfigHandler.lapis_activated){
             if (blockState.equals(Blocks.field_150369_x.func_176223_P())){
                 event.getDrops().clear();
                 event.getDrops().add(new ItemStack(Blocks.field_150369_x,rand.nextInt(ConfigHandler.lapis_ore_drop)));
-                event.getDrops().add(new ItemStack(RegisterItems.lapis_dust,event.getWorld().field_73012_v.nextInt(ConfigHandler.lapis_dust_drop)+ 1));
+                event.getDrops().add(new ItemStack(RegisterItems.lapis_dust,rand.nextInt(ConfigHandler.lapis_dust_drop)+ 1));
             }
         }
 
