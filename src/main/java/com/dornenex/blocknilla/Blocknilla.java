@@ -18,7 +18,7 @@ public class Blocknilla
     @SidedProxy(clientSide = Values.CLIENT, serverSide = Values.SERVER)
     public static Common proxy;
 
-    public static CreativeTabs blocknillaTab = new BlocknillaTab("blocknilla");
+    public static CreativeTabs blocknillaTab = new BlocknillaTab(Values.MOD_ID);
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)

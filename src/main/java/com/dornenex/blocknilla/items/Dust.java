@@ -1,6 +1,7 @@
 package com.dornenex.blocknilla.items;
 
 import com.dornenex.blocknilla.Blocknilla;
+import com.dornenex.blocknilla.utils.Values;
 
 import net.minecraft.item.Item;
 
@@ -19,10 +20,10 @@ public class Dust extends Item
     private void itemProperties(String unlocalizedName)
     {
         // Prefixes the mod domain, e.g. "coal_dust" becomes "blocknilla:coal_dust".
-        func_77655_b("blocknilla" + ":" + unlocalizedName);
+        func_77655_b(Values.MOD_ID + ":" + unlocalizedName);
         // The registry name must be set before GameRegistry.register is called, and it must be
         // unique among this mod's items.
-        setRegistryName("blocknilla", unlocalizedName);
+        setRegistryName(Values.MOD_ID, unlocalizedName);
         func_77637_a(Blocknilla.blocknillaTab);
     }
 

@@ -1,5 +1,7 @@
 package com.dornenex.blocknilla.mods;
 
+import com.dornenex.blocknilla.utils.Values;
+
 import net.minecraftforge.fml.common.FMLLog;
 
 import org.apache.logging.log4j.Level;
@@ -26,7 +28,7 @@ public class ActuallyAdditions
 
     public static void startCompatibilities()
     {
-        FMLLog.log("Blocknilla", Level.INFO, "Hello ActuallyAdditions, do you actually add stuff? I like it!");
+        FMLLog.log(Values.MOD_NAME, Level.INFO, "Hello ActuallyAdditions, do you actually add stuff? I like it!");
         hasActuallyAdditions = true;
     }
 

@@ -1,5 +1,7 @@
 package com.dornenex.blocknilla.mods;
 
+import com.dornenex.blocknilla.utils.Values;
+
 import net.minecraftforge.fml.common.FMLLog;
 
 import org.apache.logging.log4j.Level;
@@ -21,7 +23,7 @@ public class DeepResonance
 	
 	public static void startCompatibilities()
 	{
-		FMLLog.log("Blocknilla", Level.INFO, "Hello DeepResonance, what is the market rate for the crystals?");
+		FMLLog.log(Values.MOD_NAME, Level.INFO, "Hello DeepResonance, what is the market rate for the crystals?");
 		hasDeepResonance = true;		
 	}
 	

@@ -1,5 +1,7 @@
 package com.dornenex.blocknilla.mods;
 
+import com.dornenex.blocknilla.utils.Values;
+
 import net.minecraftforge.fml.common.FMLLog;
 
 import org.apache.logging.log4j.Level;
@@ -28,7 +30,7 @@ public class ExtremeReactors
 
     public static void startCompatibilities()
     {
-        FMLLog.log("Blocknilla", Level.INFO, "Hello ExtremeReactors, can you build a reactor for me?");
+        FMLLog.log(Values.MOD_NAME, Level.INFO, "Hello ExtremeReactors, can you build a reactor for me?");
         hasExtremeReactors = true;
     }
 

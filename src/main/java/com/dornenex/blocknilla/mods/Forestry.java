@@ -1,5 +1,7 @@
 package com.dornenex.blocknilla.mods;
 
+import com.dornenex.blocknilla.utils.Values;
+
 import net.minecraftforge.fml.common.FMLLog;
 
 import org.apache.logging.log4j.Level;
@@ -32,7 +34,7 @@ public class Forestry
 
     public static void startCompatibilities()
     {
-        FMLLog.log("Blocknilla", Level.INFO, "Hello Forestry, can I have some bees?");
+        FMLLog.log(Values.MOD_NAME, Level.INFO, "Hello Forestry, can I have some bees?");
         hasForestry = true;
     }
 

@@ -11,6 +11,7 @@ import com.dornenex.blocknilla.mods.Forestry;
 import com.dornenex.blocknilla.mods.MysticalAgriculture;
 import com.dornenex.blocknilla.recipes.RecipeTweaker;
 import com.dornenex.blocknilla.recipes.Recipes;
+import com.dornenex.blocknilla.utils.Values;
 
 import java.io.File;
 
@@ -81,7 +82,7 @@ public class Common
      */
     private void configFile(String modConfigFile)
     {
-        Configuration config = new Configuration(new File(modConfigFile + File.separator + "blocknilla" + ".cfg"));
+        Configuration config = new Configuration(new File(modConfigFile + File.separator + Values.MOD_ID + ".cfg"));
         config.load();
         new ConfigHandler(config);
         ConfigHandler.setupConfig();
