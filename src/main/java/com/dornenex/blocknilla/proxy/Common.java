@@ -80,9 +80,9 @@ public class Common
      * The file is "<config dir>/blocknilla.cfg". Loading comes before ConfigHandler reads values,
      * and saving afterwards writes back any defaults it created.
      */
-    private void configFile(String modConfigFile)
+    private void configFile(String modConfigDirectory)
     {
-        Configuration config = new Configuration(new File(modConfigFile + File.separator + Values.MOD_ID + ".cfg"));
+        Configuration config = new Configuration(new File(modConfigDirectory + File.separator + Values.MOD_ID + ".cfg"));
         config.load();
         new ConfigHandler(config);
         ConfigHandler.setupConfig();
